@@ -63,6 +63,7 @@ public class Reach implements Listener{
             		all.sendMessage(reachmessage);
             	}
             }
+		}
 			if (e.getEntity() instanceof Player && attackerPing < main.getConfig().getInt("Reach.Critical.pingattackermax") && victimPing < main.getConfig().getInt("Reach.Critical.pingvictimmax") && TPS.getTPS() > main.getConfig().getDouble("Reach.Critical.tpsminimum") && !attacker.isOnGround() && reach > main.getConfig().getInt("Reach.Critical.reach")) 
 			{
 	            for(Player all : Bukkit.getOnlinePlayers())
@@ -77,10 +78,5 @@ public class Reach implements Listener{
 			{
 				return;
 			}
-		}
-		else
-		{
-			return;
-		}
 	}
 }
