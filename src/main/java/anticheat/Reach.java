@@ -38,13 +38,13 @@ public class Reach implements Listener{
 		// Distance is taken between the two players' locations, then reduced by 0.2, e.g. 3.47
 		// becomes 3.27.
 		double reach = attacker.getLocation().distance(victim.getLocation()) - 0.2;
-	    BigDecimal bd = new BigDecimal(reach);
+	    BigDecimal bd = BigDecimal.valueOf(reach);
 	    // ROUND_DOWN truncates, so 3.279 becomes 3.27 and only the truncated value is compared and
 	    // shown.
 	    bd = bd.setScale(2, BigDecimal.ROUND_DOWN);
 	    reach = bd.doubleValue();
 	    double tps1 = TPS.getTPS();
-	    BigDecimal bd1 = new BigDecimal(tps1);
+	    BigDecimal bd1 = BigDecimal.valueOf(tps1);
 	    bd1 = bd1.setScale(2, BigDecimal.ROUND_DOWN);
 	    tps1 = bd1.doubleValue();
 	    // This cast only works on the v1_8_R3 CraftBukkit build.
