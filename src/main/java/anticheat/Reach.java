@@ -43,15 +43,15 @@ public class Reach implements Listener{
 	    // shown.
 	    bd = bd.setScale(2, BigDecimal.ROUND_DOWN);
 	    reach = bd.doubleValue();
-	    double tps1 = TPS.getTPS();
-	    BigDecimal bd1 = BigDecimal.valueOf(tps1);
+	    double tps = TPS.getTPS();
+	    BigDecimal bd1 = BigDecimal.valueOf(tps);
 	    bd1 = bd1.setScale(2, BigDecimal.ROUND_DOWN);
-	    tps1 = bd1.doubleValue();
+	    tps = bd1.doubleValue();
 	    // This cast only works on the v1_8_R3 CraftBukkit build.
 	    int attackerPing = ((CraftPlayer) attacker).getHandle().ping;
 	    int victimPing = ((CraftPlayer) victim).getHandle().ping;
 		String prefix = main.getConfig().getString("Prefix").replace("&", "§");
-		String reachmessage = prefix + " §r§bLe joueur§e " + attacker.getName() + "§b est suspecté de §r§lReach§r§7 (§a§lReach: §3§l" + reach + " §a§lPingattaquant: §3§l" + attackerPing + " §a§lPingvictime: §3§l" + victimPing + " §a§lTPS: §3§l" + tps1 + "§r§7)";
+		String reachmessage = prefix + " §r§bLe joueur§e " + attacker.getName() + "§b est suspecté de §r§lReach§r§7 (§a§lReach: §3§l" + reach + " §a§lPingattaquant: §3§l" + attackerPing + " §a§lPingvictime: §3§l" + victimPing + " §a§lTPS: §3§l" + tps + "§r§7)";
 		// The reach limit is read as an integer and all comparisons are strict, so a limit of 3
 		// flags 3.01 but not 3.00.
 		if (e.getEntity() instanceof Player && attackerPing < main.getConfig().getInt("Reach.Normal.pingattackermax") && victimPing < main.getConfig().getInt("Reach.Normal.pingvictimmax") && TPS.getTPS() > main.getConfig().getDouble("Reach.Normal.tpsminimum") && attacker.isOnGround() && reach > main.getConfig().getInt("Reach.Normal.reach")) 
